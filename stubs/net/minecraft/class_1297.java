@@ -3,7 +3,7 @@ package net.minecraft;
 /** Stand-in for Minecraft's Entity. */
 public class class_1297 {
 	private final class_1937 world;
-	private final double x, y, z;
+	final double x, y, z;
 
 	public class_1297(class_1937 world, double x, double y, double z) {
 		this.world = world;

@@ -15,12 +15,13 @@ public abstract class class_1792 {
 	public abstract boolean method_7886(class_1799 stack);
 
 	public String toString() {
-		return settings.key.value().toString();
+		return "" + settings.key.value();
 	}
 
 	public static class class_1793 {
 		public class_5321<class_1792> key;
 		public int maxCount = 64;
+		public int maxDamage;
 
 		public class_1793 method_63686(class_5321<class_1792> key) {
 			this.key = key;
@@ -29,6 +30,11 @@ public abstract class class_1792 {
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
+			return this;
+		}
+
+		public class_1793 method_7895(int maxDamage) {
+			this.maxDamage = maxDamage;
 			return this;
 		}
 	}

@@ -14,6 +14,6 @@ public class class_1799 {
 	}
 
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
-		damage += amount;
+		damage += item.settings.maxDamage > 0 ? amount : 0;
 	}
 }

@@ -29,7 +29,7 @@ public class MedusaTouch implements ModInitializer {
 	 * The settings get the same key the item is registered under.
 	 */
 	public static final class_1792 MEDUSA_GAZE_ITEM = class_2378.method_39197(class_7923.field_41178, MEDUSA_GAZE_ITEM_KEY,
-			new MedusaTouchItem(new class_1792.class_1793().method_63686(MEDUSA_GAZE_ITEM_KEY).method_7889(1))
+			new MedusaTouchItem(new class_1792.class_1793().method_63686(MEDUSA_GAZE_ITEM_KEY).method_7889(1).method_7895(64))
 	);
 
 	@Override

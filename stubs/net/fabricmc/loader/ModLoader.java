@@ -113,7 +113,7 @@ public final class ModLoader extends MixinServiceAbstract implements IClassBytec
 	}
 
 	public ClassNode getClassNode(String name) throws IOException {
-		return getClassNode(name, true, 0);
+		return getClassNode(name, true);
 	}
 
 	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
