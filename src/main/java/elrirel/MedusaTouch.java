@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 public class MedusaTouch implements ModInitializer {
 	public static final String MOD_ID = "medusa-touch-u3nz6bih";
 
-    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
 	 * The path is MOD_ID with '-' replaced by '_', e.g. "medusa-touch-u3nz6bih" becomes
