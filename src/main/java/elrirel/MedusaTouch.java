@@ -21,8 +21,7 @@ public class MedusaTouch implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
-	 * The path is MOD_ID with '-' replaced by '_', e.g. "medusa-touch-u3nz6bih" becomes
-	 * "elrirel". The namespace keeps its hyphens.
+	 * The path is MOD_ID with '-' replaced by '_'. The namespace keeps its hyphens.
 	 */
 	public static final class_5321<class_1792> MEDUSA_GAZE_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, MOD_ID.replace('-', '_')));
 	/**
